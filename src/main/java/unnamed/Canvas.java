@@ -37,9 +37,9 @@ public final class Canvas extends BaseView {
 		
 		Canvas self = this;
 		// place the input above the soft key bar, centred horizontally
-		this.painter.y = Screen.height - SoftKey.height - self.painter.height - 5;
-		self.painter.width = Screen.width - 20;
-		this.painter.x = (Screen.width - this.painter.width) / 2;
+		this.painter.y = GameScreen.rows - SoftKey.height - self.painter.height - 5;
+		self.painter.width = GameScreen.cols - 20;
+		this.painter.x = (GameScreen.cols - this.painter.width) / 2;
 		this.painter.setLimit(70);
 		this.painter.setCaption(Labels.secondary);
 		if (!Platform.flag) {

@@ -28,10 +28,10 @@ public final class Curve {
         canvas.y(ly - 2, lx + lz - 1, 3, 1);
         // the thumb shrinks by the overscroll and, when scrolled past the end, moves down by it
         if (offset <= 0) {
-            canvas.y(ly - 2, lx + ratio, 3, draw - peer.z(offset));
+            canvas.y(ly - 2, lx + ratio, 3, draw - Math.abs(offset));
             return;
         }
-        canvas.y(ly - 2, lx + ratio + peer.z(offset), 3, draw - peer.z(offset));
+        canvas.y(ly - 2, lx + ratio + Math.abs(offset), 3, draw - Math.abs(offset));
     }
     
     public final void draw(int m, int total) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import javak.microedition.lcdui.Kalvaz;
+import javax.microedition.lcdui.Canvas;
 
-public abstract class GameScreen extends Kalvaz implements Runnable {
+public abstract class GameScreen extends Canvas implements Runnable {
   public static int cols;
   public static int rows;
   public static int halfCols;
