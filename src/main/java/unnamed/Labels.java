@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Labels {
+	static final String primary = "Clear", secondary = "Chat";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Task {
+	void execute() throws Exception;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TaskOwner {
+	final TaskState state = new TaskState();
+}

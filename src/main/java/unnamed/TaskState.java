@@ -1,0 +1,6 @@
+package unnamed;
+
+final class TaskState {
+	boolean running, busy;
+	Task task;
+}
