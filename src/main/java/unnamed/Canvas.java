@@ -35,10 +35,9 @@ public final class Canvas extends BaseView {
 		this.painter.ready = false;
 		this.painter.setActive(true);
 		
-		Canvas self = this;
 		// place the input above the soft key bar, centred horizontally
-		this.painter.y = GameScreen.rows - SoftKey.height - self.painter.height - 5;
-		self.painter.width = GameScreen.cols - 20;
+		this.painter.y = GameScreen.rows - SoftKey.height - this.painter.height - 5;
+		this.painter.width = GameScreen.cols - 20;
 		this.painter.x = (GameScreen.cols - this.painter.width) / 2;
 		this.painter.setLimit(70);
 		this.painter.setCaption(Labels.secondary);
