@@ -32,11 +32,11 @@ public abstract class BaseView {
 			activeInput.append((char) c);
 	}
 
-	void draw(int colour) {
+	void setColor(int colour) {
 		host.g.setColor(colour);
 	}
 
-	void y(int x, int y, int w, int h) {
+	void fillRect(int x, int y, int w, int h) {
 		host.g.fillRect(x, y, w, h);
 	}
 }

@@ -21,17 +21,17 @@ public final class Curve {
     }
     
     public final void draw(Canvas canvas) {
-        canvas.draw(tag);
-        canvas.y(ly - 2, lx - 1, 3, 1);
-        canvas.y(ly - 3, lx, 1, lz - 1);
-        canvas.y(ly + 1, lx, 1, lz - 1);
-        canvas.y(ly - 2, lx + lz - 1, 3, 1);
+        canvas.setColor(tag);
+        canvas.fillRect(ly - 2, lx - 1, 3, 1);
+        canvas.fillRect(ly - 3, lx, 1, lz - 1);
+        canvas.fillRect(ly + 1, lx, 1, lz - 1);
+        canvas.fillRect(ly - 2, lx + lz - 1, 3, 1);
         // the thumb shrinks by the overscroll and, when scrolled past the end, moves down by it
         if (offset <= 0) {
-            canvas.y(ly - 2, lx + ratio, 3, draw - Math.abs(offset));
+            canvas.fillRect(ly - 2, lx + ratio, 3, draw - Math.abs(offset));
             return;
         }
-        canvas.y(ly - 2, lx + ratio + Math.abs(offset), 3, draw - Math.abs(offset));
+        canvas.fillRect(ly - 2, lx + ratio + Math.abs(offset), 3, draw - Math.abs(offset));
     }
     
     public final void draw(int m, int total) {

@@ -49,8 +49,8 @@ final class Host extends GameScreen {
 		Vector<String> l = History.getInstance().lines;
 		String s = Session.current.lastInput;
 		this.g = g;
-		v.draw(0);
-		v.y(0, 0, cols, rows);
+		v.setColor(0);
+		v.fillRect(0, 0, cols, rows);
 		g.setColor(0xFFFFFF);
 		g.setClip(0, 0, cols, painter.y);
 		for (int i = 0; i < l.size(); i++)
