@@ -12,7 +12,7 @@ final class Host extends GameScreen {
 
 	Host() {
 		Canvas.getInstance().attach(this);
-		curve.draw(cols - 3, 2, painter.y - 9);
+		curve.setBounds(cols - 3, 2, painter.y - 9);
 	}
 
 	protected void keyPressed(int c) {
@@ -56,7 +56,7 @@ final class Host extends GameScreen {
 		for (int i = 0; i < l.size(); i++)
 			g.drawString(l.elementAt(i), 2, i * fh - offset, 20);
 		g.setClip(0, 0, cols, rows);
-		curve.draw(offset, most());
+		curve.scroll(offset, most());
 		curve.draw(Canvas.getInstance());
 		if (s != null) {
 			g.setColor(0xFFFF00);
