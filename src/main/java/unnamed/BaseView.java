@@ -6,7 +6,7 @@ public abstract class BaseView {
 	StringBuffer activeInput;
 	Host host;
 
-	public abstract void dispatch(int state, int code);
+	public abstract void dispatch(int action, int code);
 
 	void update() {
 		Platform.process();

@@ -15,8 +15,8 @@ public final class Canvas extends BaseView {
 	
 	public static boolean dirty = false;
 	
-	public final void dispatch(int state, int code) {
-		switch (state) {
+	public final void dispatch(int action, int code) {
+		switch (action) {
 			case 0:
 				Platform.process();
 				this.painter.reset("");
@@ -26,7 +26,7 @@ public final class Canvas extends BaseView {
 				}
 				break;
 			case 1:
-				refresh();
+				send();
 				break;
 		}
 	}
@@ -66,7 +66,7 @@ public final class Canvas extends BaseView {
 		super.detach();
 	}
 	
-	public final void refresh() {
+	public final void send() {
 		if (this.painter.label().length() > 0) {
 			Session.current.lastInput = this.painter.label();
 			History.getInstance().add(this.painter.label());
